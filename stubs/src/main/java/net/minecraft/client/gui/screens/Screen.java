@@ -1,0 +1,48 @@
+// Minecraft stand-in: only what this mod calls.
+package net.minecraft.client.gui.screens;
+
+import java.util.*;
+
+import net.minecraft.client.*;
+import net.minecraft.client.gui.components.*;
+import net.minecraft.network.chat.*;
+
+public abstract class Screen {
+    protected final Component title;
+    protected Minecraft minecraft;
+    public int width;
+    public int height;
+    private final List<Button> children = new ArrayList<>();
+
+    protected Screen(Component title) {
+        this.title = title;
+    }
+
+    public Component getTitle() {
+        return title;
+    }
+
+    public final void init(Minecraft minecraft, int width, int height) {
+        this.minecraft = minecraft;
+        this.width = width;
+        this.height = height;
+        children.clear();
+        init();
+    }
+
+    protected void init() {
+    }
+
+    protected <T extends Button> T addRenderableWidget(T widget) {
+        children.add(widget);
+        return widget;
+    }
+
+    public List<Button> children() {
+        return children;
+    }
+
+    public void onClose() {
+        minecraft.setScreen(null);
+    }
+}

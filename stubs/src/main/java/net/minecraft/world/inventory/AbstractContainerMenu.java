@@ -1,0 +1,14 @@
+// Minecraft stand-in: only what this mod calls.
+package net.minecraft.world.inventory;
+
+public abstract class AbstractContainerMenu {
+    private final MenuType<?> menuType;
+
+    protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
+        this.menuType = menuType;
+    }
+
+    public MenuType<?> getType() {
+        return menuType;
+    }
+}

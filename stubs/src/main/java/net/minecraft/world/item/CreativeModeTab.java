@@ -1,0 +1,5 @@
+// Minecraft stand-in: only what this mod calls.
+package net.minecraft.world.item;
+
+public class CreativeModeTab {
+}

@@ -1,0 +1,6 @@
+// NeoForge stand-in: only what this mod calls.
+package net.neoforged.api.distmarker;
+
+public enum Dist {
+    CLIENT, DEDICATED_SERVER
+}

@@ -1,0 +1,20 @@
+// NeoForge stand-in: only what this mod calls.
+package net.neoforged.neoforge.client.event;
+
+import java.util.*;
+
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.world.inventory.*;
+import net.neoforged.bus.api.*;
+
+public class RegisterMenuScreensEvent extends Event {
+    private final Map<MenuType<?>, MenuScreens.ScreenConstructor<?, ?>> registeredScreens;
+
+    public RegisterMenuScreensEvent(Map<MenuType<?>, MenuScreens.ScreenConstructor<?, ?>> registeredScreens) {
+        this.registeredScreens = registeredScreens;
+    }
+
+    public <M extends AbstractContainerMenu, U extends Screen> void register(MenuType<? extends M> menuType, MenuScreens.ScreenConstructor<M, U> screenConstructor) {
+        registeredScreens.put(menuType, screenConstructor);
+    }
+}

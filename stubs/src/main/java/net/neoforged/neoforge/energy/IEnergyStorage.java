@@ -1,0 +1,12 @@
+// NeoForge stand-in: only what this mod calls.
+package net.neoforged.neoforge.energy;
+
+public interface IEnergyStorage {
+    int receiveEnergy(int toReceive, boolean simulate);
+
+    int extractEnergy(int toExtract, boolean simulate);
+
+    int getEnergyStored();
+
+    int getMaxEnergyStored();
+}
