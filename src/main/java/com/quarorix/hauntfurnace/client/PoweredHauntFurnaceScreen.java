@@ -1,0 +1,14 @@
+package com.quarorix.hauntfurnace.client;
+
+import com.quarorix.hauntfurnace.HauntFurnace;
+import com.quarorix.hauntfurnace.menu.FurnaceMenu;
+
+import net.minecraft.client.gui.screens.inventory.AbstractFurnaceScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+
+public class PoweredHauntFurnaceScreen extends AbstractFurnaceScreen<FurnaceMenu> {
+    public PoweredHauntFurnaceScreen(FurnaceMenu menu, Inventory inventory, Component title) {
+        super(menu, inventory, title, HauntFurnace.id("textures/gui/container/powered_haunt_furnace.png"));
+    }
+}
