@@ -118,6 +118,7 @@ class HauntFurnaceTest {
         assertEquals(List.of(label("haunt_custom_fuels", true), label("haunt_vanilla_fuels", true), label("ender_custom_fuels", false),
                 label("ender_vanilla_fuels", true), CommonComponents.GUI_DONE), buttons.stream().map(Button::getMessage).toList());
         assertEquals(List.of(true, true, false, true), switches());
+        assertFalse(((ModFurnaceBlockEntity) place(ModBlocks.ENDER_FURNACE).getBlockEntity(POS)).canPlaceItem(1, new ItemStack(Items.ENDER_PEARL)));
         buttons.get(4).onPress();
         assertSame(modList, minecraft.screen);
         minecraft.setScreen(factory.createScreen(minecraft, modList));
