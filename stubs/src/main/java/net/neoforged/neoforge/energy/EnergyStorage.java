@@ -20,12 +20,4 @@ public class EnergyStorage implements IEnergyStorage {
         energy -= simulate ? 0 : extracted;
         return extracted;
     }
-
-    public int getEnergyStored() {
-        return energy;
-    }
-
-    public int getMaxEnergyStored() {
-        return capacity;
-    }
 }
