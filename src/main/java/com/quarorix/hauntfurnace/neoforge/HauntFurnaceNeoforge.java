@@ -1,10 +1,6 @@
 package com.quarorix.hauntfurnace.neoforge;
 
 import com.quarorix.hauntfurnace.HauntFurnace;
-import com.quarorix.hauntfurnace.block.entity.EnderFurnaceBlockEntity;
-import com.quarorix.hauntfurnace.block.entity.HauntFurnaceBlockEntity;
-import com.quarorix.hauntfurnace.block.entity.PoweredEnderFurnaceBlockEntity;
-import com.quarorix.hauntfurnace.block.entity.PoweredHauntFurnaceBlockEntity;
 import com.quarorix.hauntfurnace.config.HauntFurnaceConfig;
 import com.quarorix.hauntfurnace.data.neoforge.FuelData;
 import com.quarorix.hauntfurnace.energy.neoforge.EnergyStorageFactoryNeoforge;
@@ -66,25 +62,25 @@ public class HauntFurnaceNeoforge {
         // ClassCastException if energyStorage is not a NeoForge EnergyStorage.
         event.registerBlockEntity(Capabilities.EnergyStorage.BLOCK,
                 HauntFurnace.ModBlockEntities.POWERED_HAUNT_FURNACE.get(),
-                (blockEntity, side) -> (EnergyStorage) ((PoweredHauntFurnaceBlockEntity)blockEntity).energyStorage);
+                (blockEntity, side) -> (EnergyStorage) blockEntity.energyStorage);
         // A new SidedInvWrapper is built per query and side, so each face exposes only the slots
         // the block entity allows for that face.
         event.registerBlockEntity(Capabilities.ItemHandler.BLOCK,
                 HauntFurnace.ModBlockEntities.HAUNT_FURNACE.get(),
-                (blockEntity, side) -> new SidedInvWrapper(((HauntFurnaceBlockEntity)blockEntity), side));
+                (blockEntity, side) -> new SidedInvWrapper(blockEntity, side));
         event.registerBlockEntity(Capabilities.ItemHandler.BLOCK,
                 HauntFurnace.ModBlockEntities.POWERED_HAUNT_FURNACE.get(),
-                (blockEntity, side) -> new SidedInvWrapper(((PoweredHauntFurnaceBlockEntity)blockEntity), side));
+                (blockEntity, side) -> new SidedInvWrapper(blockEntity, side));
 
         event.registerBlockEntity(Capabilities.EnergyStorage.BLOCK,
                 HauntFurnace.ModBlockEntities.POWERED_ENDER_FURNACE.get(),
-                (blockEntity, side) -> (EnergyStorage) ((PoweredEnderFurnaceBlockEntity)blockEntity).energyStorage);
+                (blockEntity, side) -> (EnergyStorage) blockEntity.energyStorage);
         event.registerBlockEntity(Capabilities.ItemHandler.BLOCK,
                 HauntFurnace.ModBlockEntities.ENDER_FURNACE.get(),
-                (blockEntity, side) -> new SidedInvWrapper(((EnderFurnaceBlockEntity)blockEntity), side));
+                (blockEntity, side) -> new SidedInvWrapper(blockEntity, side));
         event.registerBlockEntity(Capabilities.ItemHandler.BLOCK,
                 HauntFurnace.ModBlockEntities.POWERED_ENDER_FURNACE.get(),
-                (blockEntity, side) -> new SidedInvWrapper(((PoweredEnderFurnaceBlockEntity)blockEntity), side));
+                (blockEntity, side) -> new SidedInvWrapper(blockEntity, side));
     }
 
     /**
